@@ -1,0 +1,22 @@
+package com.torvivan.marathimhani;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Keeps the activity so callbacks can reach its interstitialAd and showAd.
+ */
+class DetailAdListener extends AdListener 
+{
+	final Detail_Activity activity;
+	DetailAdListener(Detail_Activity detail_Activity) 
+	{
+		activity = detail_Activity;
+	}
+	// Shows the interstitial once it is ready
+	@Override
+	public void a(){
+		if (activity.interstitialAd.a()){
+			activity.showAd();
+		}
+	}
+}
