@@ -23,6 +23,7 @@ class AddFavouriteClickListener implements OnClickListener
 		{
 			parent.prefsEditor.putString(parent.favKey, (String)parent.pages.get(parent.currentIndex));
 			parent.prefsEditor.commit();
+			parent.showFavourite();
 			Toast.makeText(parent.getActivity(),"Added To Favourite", Toast.LENGTH_LONG).show();
 				
 		}

@@ -27,6 +27,7 @@ import java.util.Set;
  * stored in the "FavPref" preferences, keyed by type and page.
  */
 public class DetailFragment extends Fragment {
+	static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.example.marathiukhane";
 	public static Intent shareIntent;
 	 ViewPager pager;
 	ImageView nextButton;
@@ -68,7 +69,6 @@ public class DetailFragment extends Fragment {
 	{
 		// For example, type 3 and page index 12 give "312".
 		favKey = String.valueOf(itemNumber)+String.valueOf(currentIndex);
-		// favKeys may hold the same key more than once. One match is enough.
 		for (int i = 0; i < favKeys.size(); i++)
 		{
 			if (favKeys.get(i).equals(favKey))
@@ -117,7 +117,7 @@ public class DetailFragment extends Fragment {
         prevButton =  (ImageView) fragmentView.findViewById(R.id.imageView1);
         pager = (ViewPager)fragmentView.findViewById(R.id.pager1);
         pageData = new com.torvivan.marathimhani.MhaniDatabase(getActivity());
-        pagerAdapter =new com.torvivan.marathimhani.MhaniPagerAdapter(getActivity(), pageData.getMhaniByType(itemNumber));
+        pagerAdapter =new com.torvivan.marathimhani.SubItemPagerAdapter(getActivity(), pageData.getMhaniByType(itemNumber));
 
         pageCount=pageData.getMhaniByType(itemNumber).size();
         pager.setAdapter(pagerAdapter);

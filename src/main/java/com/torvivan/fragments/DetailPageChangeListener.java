@@ -25,8 +25,8 @@ class DetailPageChangeListener implements ViewPager.OnPageChangeListener
 		parent.currentIndex = position;
 		
 
-		// Every stored key is appended again on each page change, so favKeys keeps growing. Keys
-		// removed earlier stay in the list.
+		// favKeys is refilled with the stored keys, so keys removed earlier are gone.
+		parent.favKeys.clear();
 		Map<String, ?> prefsEntries = parent.prefs.getAll(); 
 		Set<?> prefsKeys = prefsEntries.entrySet();
 		Iterator keyIterator = prefsKeys.iterator();

@@ -22,7 +22,7 @@ class RemoveFavouriteClickListener implements OnClickListener
 		// commit writes synchronously.
 		parent.prefsEditor.remove(parent.favKey);
 		parent.prefsEditor.commit();
-		parent.favCheckBox.setChecked(false);
+		parent.showNotFavourite();
 		Toast.makeText(parent.getActivity(),"Removed From Favourite List..", Toast.LENGTH_LONG).show();
 
 		
