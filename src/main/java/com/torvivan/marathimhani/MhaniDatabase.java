@@ -50,6 +50,7 @@ public class MhaniDatabase extends SQLiteOpenHelper
 			mhani.add(cursor.getString(0));
 		}
 		cursor.close();
+		close();
 		return mhani;
 	}
 }
