@@ -3,9 +3,7 @@ package com.torvivan.marathimhani;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
@@ -18,8 +16,6 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.ShareActionProvider;
 import android.widget.TextView;
-
-import com.torvivan.fragments.DetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
