@@ -57,11 +57,15 @@ public class DetailFragment extends Fragment {
 	
 	/**
 	 * itemNumber is the zero-based grid position. onCreateView adds 1 to get the type number.
+	 * It is kept in the arguments, which the system hands back when it re-creates the fragment.
 	 */
 	public DetailFragment(String name,int itemNumber)
 	{
 		text=name;
 		number=itemNumber;
+		Bundle arguments = new Bundle();
+		arguments.putInt("number", itemNumber);
+		setArguments(arguments);
 	}
 
 	// Favourite keys are the type number followed by the page index
@@ -109,6 +113,7 @@ public class DetailFragment extends Fragment {
 		View fragmentView = inflater.inflate(R.layout.detail_fragment, container, false);
 		
 		// Type numbers start at 1, while grid positions start at 0.
+		number = getArguments().getInt("number");
 		itemNumber = number+1; 
 	 
 		pageCounter=  (TextView) fragmentView.findViewById(R.id.container);

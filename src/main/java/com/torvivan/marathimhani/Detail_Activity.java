@@ -65,6 +65,11 @@ public class Detail_Activity extends FragmentActivity
 			transaction.replace(R.id.framelayout,detailFragment); 
 			transaction.commit();
 		}
+		else
+		{
+			// The title is not restored with the fragment, so it is set again from the intent.
+			actionBar.setTitle(getIntent().getExtras().getString("Item"));
+		}
 		interstitialAd.setAdListener(new DetailAdListener(this));        
 	}
 	@Override

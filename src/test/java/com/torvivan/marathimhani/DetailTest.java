@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +59,15 @@ public class DetailTest {
         assertEquals("नाती म्हणी", detail.getActionBar().getTitle());
         assertEquals("आपला तो बाब्या, दुसऱ्याचे ते कारटे.", shown(detail));
         assertEquals("1/3", counter(detail));
+    }
+
+    @Test
+    public void rotationKeepsTheChosenCategory() {
+        Detail_Activity rotated = Robolectric.buildActivity(Detail_Activity.class, open(2).getIntent())
+                .setup().recreate().get();
+        App.idle();
+        assertEquals("आपला तो बाब्या, दुसऱ्याचे ते कारटे.", shown(rotated));
+        assertEquals("नाती म्हणी", rotated.getActionBar().getTitle());
     }
 
     @Test
