@@ -62,7 +62,6 @@ public class DetailFragment extends Fragment {
 	public DetailFragment(String name,int itemNumber)
 	{
 		text=name;
-		number=itemNumber;
 		Bundle arguments = new Bundle();
 		arguments.putInt("number", itemNumber);
 		setArguments(arguments);
