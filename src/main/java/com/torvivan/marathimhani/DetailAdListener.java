@@ -14,8 +14,8 @@ class DetailAdListener extends AdListener
 	}
 	// Shows the interstitial once it is ready
 	@Override
-	public void a(){
-		if (activity.interstitialAd.a()){
+	public void onAdLoaded(){
+		if (activity.interstitialAd.isLoaded()){
 			activity.showAd();
 		}
 	}

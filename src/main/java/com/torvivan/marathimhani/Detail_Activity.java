@@ -29,10 +29,10 @@ public class Detail_Activity extends FragmentActivity
         interstitialAd.loadAd(adRequest);
 	}
 	/**
-	 * Shows only when the a() check passes, so calling it early does nothing.
+	 * Shows only once the ad is loaded, so calling it early does nothing.
 	 */
 	public void showAd(){
-		if(interstitialAd.a())
+		if(interstitialAd.isLoaded())
 		{
 			interstitialAd.show();
 		}

@@ -12,7 +12,7 @@ class MainAdListener extends AdListener{
 	}	
 	// Requests a new interstitial
 	@Override
-	public void c(){
+	public void onAdClosed(){
 		 activity.loadAd();
 	}	
 }

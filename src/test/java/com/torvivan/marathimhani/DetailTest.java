@@ -151,7 +151,7 @@ public class DetailTest {
         final boolean[] shown = {false};
         detail.interstitialAd.setAdListener(new DetailAdListener(detail) {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 shown[0] = true;
             }
         });

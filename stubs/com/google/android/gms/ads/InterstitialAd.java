@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's InterstitialAd (the SDK is not served here): no network and no ad is
 // drawn. A requested ad is ready a moment later on the main thread; showing it uses it up and, as
-// it is closed at once, calls the listener's c().
+// it is closed at once, calls the listener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class InterstitialAd {
 			@Override
 			public void run() {
 				ready = true;
-				listener.a();
+				listener.onAdLoaded();
 			}
 		});
 	}
@@ -35,14 +35,10 @@ public class InterstitialAd {
 		return ready;
 	}
 
-	public boolean a() {
-		return ready;
-	}
-
 	public void show() {
 		if (ready) {
 			ready = false;
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 }
