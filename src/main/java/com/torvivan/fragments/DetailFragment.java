@@ -38,7 +38,7 @@ public class DetailFragment extends Fragment {
 	int currentPage;
 	 CheckBox favCheckBox;
 	int pageCount;
-	private int itemNumber;
+	private int typeNumber;
 	int currentIndex;
 	
 	SharedPreferences prefs;
@@ -56,14 +56,14 @@ public class DetailFragment extends Fragment {
 	}
 	
 	/**
-	 * itemNumber is the zero-based grid position. onCreateView adds 1 to get the type number.
+	 * position is the zero-based grid position. onCreateView adds 1 to get the type number.
 	 * It is kept in the arguments, which the system hands back when it re-creates the fragment.
 	 */
-	public DetailFragment(String name,int itemNumber)
+	public DetailFragment(String name,int position)
 	{
 		text=name;
 		Bundle arguments = new Bundle();
-		arguments.putInt("number", itemNumber);
+		arguments.putInt("number", position);
 		setArguments(arguments);
 	}
 
@@ -71,7 +71,7 @@ public class DetailFragment extends Fragment {
 	final boolean isFavourite()
 	{
 		// For example, type 3 and page index 12 give "312".
-		favKey = String.valueOf(itemNumber)+String.valueOf(currentIndex);
+		favKey = String.valueOf(typeNumber)+String.valueOf(currentIndex);
 		for (int i = 0; i < favKeys.size(); i++)
 		{
 			if (favKeys.get(i).equals(favKey))
@@ -113,7 +113,7 @@ public class DetailFragment extends Fragment {
 		
 		// Type numbers start at 1, while grid positions start at 0.
 		number = getArguments().getInt("number");
-		itemNumber = number+1; 
+		typeNumber = number+1; 
 	 
 		pageCounter=  (TextView) fragmentView.findViewById(R.id.container);
 		favCheckBox = (CheckBox) fragmentView.findViewById(R.id.checkBox1);
@@ -121,13 +121,13 @@ public class DetailFragment extends Fragment {
         prevButton =  (ImageView) fragmentView.findViewById(R.id.imageView1);
         pager = (ViewPager)fragmentView.findViewById(R.id.pager1);
         pageData = new com.torvivan.marathimhani.MhaniDatabase(getActivity());
-        pagerAdapter =new com.torvivan.marathimhani.SubItemPagerAdapter(getActivity(), pageData.getMhaniByType(itemNumber));
+        pagerAdapter =new com.torvivan.marathimhani.SubItemPagerAdapter(getActivity(), pageData.getMhaniByType(typeNumber));
 
-        pageCount=pageData.getMhaniByType(itemNumber).size();
+        pageCount=pageData.getMhaniByType(typeNumber).size();
         pager.setAdapter(pagerAdapter);
 		
 		pages = new ArrayList();
-		pages=pageData.getMhaniByType(itemNumber);
+		pages=pageData.getMhaniByType(typeNumber);
 		// The counter starts at 1 because the pager opens on the first page.
 		pageCounter.setText("1/"+String.valueOf(pageCount));
 		

@@ -18,10 +18,10 @@ public class MainActivity extends Activity
 	 * Each tab fragment is created once with the activity and reused on every tab switch, so its
 	 * instance is kept across selections.
 	 */
-	private ActionBar.Tab departmentTab, proverbsTab, contactTab;
+	private ActionBar.Tab departmentTab, favouritesTab, contactTab;
 	   private int tabIndex;
 	   Fragment departmentFragment = new TypesFragment();
-	   Fragment proverbsFragment = new FavouritesFragment();
+	   Fragment favouritesFragment = new FavouritesFragment();
 	   Fragment contactFragment = new AboutFragment();
 	   InterstitialAd interstitialAd;
 	   public void loadAd(){
@@ -60,15 +60,15 @@ public class MainActivity extends Activity
         actionBar = getActionBar();        
         
         departmentTab = actionBar.newTab().setText("विभाग");
-        proverbsTab = actionBar.newTab().setText("निवडक  म्हणी ");
+        favouritesTab = actionBar.newTab().setText("निवडक  म्हणी ");
         contactTab = actionBar.newTab().setText("संपर्क");
         departmentTab.setTabListener(new TabListener(departmentFragment));
-        proverbsTab.setTabListener(new TabListener(proverbsFragment));
+        favouritesTab.setTabListener(new TabListener(favouritesFragment));
         contactTab.setTabListener(new TabListener(contactFragment));
         // The first tab added becomes selected, so departmentFragment is the one attached on
         // start.
         actionBar.addTab(departmentTab);
-        actionBar.addTab(proverbsTab);
+        actionBar.addTab(favouritesTab);
         actionBar.addTab(contactTab);
         interstitialAd.setAdListener(new MainAdListener(this));
     }
