@@ -33,8 +33,8 @@ private ImageView bannerImage;
 		
 		setContentView(R.layout.alllist_fragment_layout);
 		
-		ColorDrawable colorGradient = new ColorDrawable(Color.parseColor("#ff7d25"));
-		getActionBar().setBackgroundDrawable(colorGradient);
+		ColorDrawable actionBarColour = new ColorDrawable(Color.parseColor("#ff7d25"));
+		getActionBar().setBackgroundDrawable(actionBarColour);
 		com.torvivan.marathimhani.MhaniDatabase db=new com.torvivan.marathimhani.MhaniDatabase(getApplication());
 		
 		bannerImage=(ImageView)findViewById(R.id.BannerImg);

@@ -58,8 +58,8 @@ public class FavouritesFragment extends Fragment {
 			Map.Entry mapEntry = (Map.Entry) keyIterator.next();
 			// Values are read, not keys, because keys are type and page ids. Their order is
 			// whatever the map iteration gives.
-			String prefsKey = mapEntry.getValue().toString();
-			favourites.add(prefsKey);
+			String favourite = mapEntry.getValue().toString();
+			favourites.add(favourite);
 		}
 
 		adapter = new ArrayAdapter(getActivity(),

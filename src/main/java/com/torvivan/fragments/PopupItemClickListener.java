@@ -38,14 +38,14 @@ class PopupItemClickListener implements OnItemClickListener
 		activity.popup.showAtLocation(layout, Gravity.CENTER, 0, 0);
         // Kept on the activity because ShareClickListener reads this text when sharing.
         activity. textView = (TextView) layout.findViewById(R.id.gettext);
-        Button btn=(Button)layout.findViewById(R.id.getbutton);
-        Button sbtn=(Button)layout.findViewById(R.id.sharebtn);
+        Button closeButton=(Button)layout.findViewById(R.id.getbutton);
+        Button shareButton=(Button)layout.findViewById(R.id.sharebtn);
         
 		// position indexes activity.list, which is read by the same query as the adapter's rows.
 		activity.textView.setText((CharSequence)activity.list.get(position));
 		
-        btn.setOnClickListener(new PopupDismissListener(this));
-		sbtn.setOnClickListener(new ShareClickListener(this));
+        closeButton.setOnClickListener(new PopupDismissListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 		
 	}
 }

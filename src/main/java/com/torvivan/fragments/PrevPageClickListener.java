@@ -16,13 +16,13 @@ class PrevPageClickListener implements OnClickListener
 	public void onClick(View v)
 	{
 		
-		int nextPage = parent.pager.getCurrentItem() - 1;
+		int previousPage = parent.pager.getCurrentItem() - 1;
 			
 		// At index 0, previous keeps the same page instead of going to -1.
-		if(nextPage < 0) {
-			  nextPage++;
+		if(previousPage < 0) {
+			  previousPage++;
 			}
-		parent.pager.setCurrentItem(nextPage);
+		parent.pager.setCurrentItem(previousPage);
 	
 		
 	}

@@ -55,8 +55,8 @@ private ImageView topImage,bottomImage;
 	
 	gridView = (GridView) fragmentView.findViewById(R.id.listView1);
 	types = getResources().getStringArray(R.array.types);
-	ImageTextAdapter listViewAdapter = new ImageTextAdapter(getActivity(), types, icons );
-	gridView.setAdapter(listViewAdapter);
+	ImageTextAdapter gridAdapter = new ImageTextAdapter(getActivity(), types, icons );
+	gridView.setAdapter(gridAdapter);
 	gridView.setFocusable(true);
 	
 	gridView.setOnItemClickListener(new TypesItemClickListener(this));

@@ -30,44 +30,44 @@ class TypesItemClickListener implements OnItemClickListener
 		parent.handler=new Handler();
 		parent.adRunnable=new InterstitialAdRunnable(this);
 		parent.handler.postDelayed(parent.adRunnable,200);
-		Intent evt = null ;
+		Intent intent = null ;
 	       // Positions 0 to 4 open Detail_Activity with the type name and the zero-based position
 	       // as "id". Position 5 opens the full list. Any other position only schedules the ad.
 	       switch (position) {
 	       case 0: 
-		 evt = new Intent(parent.getActivity(),Detail_Activity.class);
-		 evt.putExtra("Item", parent.types[position]);
-	     evt.putExtra("id", position);
-	       parent.startActivity(evt);
+		 intent = new Intent(parent.getActivity(),Detail_Activity.class);
+		 intent.putExtra("Item", parent.types[position]);
+	     intent.putExtra("id", position);
+	       parent.startActivity(intent);
 	    	   
 	       break;
 	       case 1: 
-	    	    evt = new Intent(parent.getActivity(),Detail_Activity.class);    
-	            evt.putExtra("Item", parent.types[position]);  
-	            evt.putExtra("id", position);
-	               parent.startActivity(evt);    
+	    	    intent = new Intent(parent.getActivity(),Detail_Activity.class);    
+	            intent.putExtra("Item", parent.types[position]);  
+	            intent.putExtra("id", position);
+	               parent.startActivity(intent);    
 	       break;
 	       case 2: 
-	    	   evt = new Intent(parent.getActivity(),Detail_Activity.class);    
-	              evt.putExtra("Item", parent.types[position]);
-	              evt.putExtra("id",position);
-	               parent.startActivity(evt);
+	    	   intent = new Intent(parent.getActivity(),Detail_Activity.class);    
+	              intent.putExtra("Item", parent.types[position]);
+	              intent.putExtra("id",position);
+	               parent.startActivity(intent);
 	               break;
 	       case 3:
-	    	    evt = new Intent(parent.getActivity(),Detail_Activity.class);
-	            evt.putExtra("Item", parent.types[position]);
-	            evt.putExtra("id", position);
-	              parent.startActivity(evt);     
+	    	    intent = new Intent(parent.getActivity(),Detail_Activity.class);
+	            intent.putExtra("Item", parent.types[position]);
+	            intent.putExtra("id", position);
+	              parent.startActivity(intent);     
 	        break;
-	       case 4:   evt = new Intent(parent.getActivity(),Detail_Activity.class);    
-	           evt.putExtra("Item", parent.types[position]);
-	       evt.putExtra("id", position);
-	            parent.startActivity(evt);
+	       case 4:   intent = new Intent(parent.getActivity(),Detail_Activity.class);    
+	           intent.putExtra("Item", parent.types[position]);
+	       intent.putExtra("id", position);
+	            parent.startActivity(intent);
 	      break;
-	       case 5:    evt = new Intent(parent.getActivity(),Alllist_fragment.class);
-	      evt.putExtra("Item", parent.types[position]);
-	      evt.putExtra("id", position);
-	     parent.startActivity(evt); 
+	       case 5:    intent = new Intent(parent.getActivity(),Alllist_fragment.class);
+	      intent.putExtra("Item", parent.types[position]);
+	      intent.putExtra("id", position);
+	     parent.startActivity(intent); 
 	       break;
 	   }
  } 
