@@ -30,8 +30,7 @@ private ImageView topImage,bottomImage;
 		Handler handler;
 	Runnable adRunnable;
 	private void loadAd(){
-		AdRequest.Builder adRequestBuilder= new AdRequest.Builder();
-		 AdRequest adRequest=adRequestBuilder.build();
+		AdRequest adRequest=new AdRequest.Builder().build();
 		 interstitialAd.loadAd(adRequest);
 	}
 	@Override
