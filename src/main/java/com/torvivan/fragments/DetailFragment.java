@@ -158,7 +158,7 @@ public class DetailFragment extends Fragment {
 	
 		
 		 // An empty category would throw here, because page 0 is read unconditionally.
-		 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, pages.get(0)+"\n Check out this Marathi Mhani app - https://play.google.com/store/apps/details?id=com.example.marathiukhane");
+		 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, pages.get(0)+"\n Check out this Marathi Mhani app - "+STORE_PAGE);
 	
 		pager.setOnPageChangeListener(new DetailPageChangeListener(this));
 		

@@ -38,7 +38,7 @@ class DetailPageChangeListener implements ViewPager.OnPageChangeListener
 		parent.pageCounter.setText(String.valueOf(parent.currentPage)+"/"+String.valueOf(parent.pageCount));
 		// The share text follows the page now shown.
 		parent.shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, parent.pages.get(position)+"\n Check out this Marathi Ukhane app -" +
-				" https://play.google.com/store/apps/details?id=com.example.marathiukhane");
+				" "+DetailFragment.STORE_PAGE);
 		if (parent.isFavourite())
 		{
 			parent.showFavourite();
