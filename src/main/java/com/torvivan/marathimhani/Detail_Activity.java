@@ -51,24 +51,20 @@ public class Detail_Activity extends FragmentActivity
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		getActionBar().setBackgroundDrawable(getResources().getDrawable(R.color.detailactionbar));
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
+		// The launching intent must carry extras, and a missing "id" reads as 0. The title is not
+		// restored on recreation, so it is set from the intent every time.
+		extras = getIntent().getExtras();
+		String title = extras.getString("Item");
+		actionBar.setTitle(title);
 		// This runs only on first creation. On recreation the fragment manager restores the
 		// fragment, and replacing it again would rebuild it from extras.
 		if(savedInstanceState == null)
 		{
-			// The launching intent must carry extras, and a missing "id" reads as 0.
-			extras = getIntent().getExtras();
-			String title = extras.getString("Item");
-			actionBar.setTitle(title);
 			int id = extras.getInt("id");
 			detailFragment = new DetailFragment(title, id);
 			FragmentTransaction transaction = getFragmentManager().beginTransaction();
 			transaction.replace(R.id.framelayout,detailFragment); 
 			transaction.commit();
-		}
-		else
-		{
-			// The title is not restored with the fragment, so it is set again from the intent.
-			actionBar.setTitle(getIntent().getExtras().getString("Item"));
 		}
 		interstitialAd.setAdListener(new DetailAdListener(this));        
 	}
