@@ -3,6 +3,7 @@ package com.torvivan.marathimhani;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
@@ -25,6 +26,13 @@ public final class App {
         T activity = Robolectric.buildActivity(expected, started).setup().get();
         idle();
         return activity;
+    }
+
+    /** Selects the main screen's tab at index and returns the fragment it shows. */
+    public static Fragment selectTab(MainActivity main, int index) {
+        main.getActionBar().selectTab(main.getActionBar().getTabAt(index));
+        idle();
+        return main.getFragmentManager().findFragmentById(R.id.tabcontainer);
     }
 
     public static void idle() {

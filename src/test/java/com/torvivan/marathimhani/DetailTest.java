@@ -115,17 +115,14 @@ public class DetailTest {
 
     @Test
     public void favouritesTabListsTheSavedProverbs() {
-        main.getActionBar().selectTab(main.getActionBar().getTabAt(1));
-        App.idle();
+        App.selectTab(main, 1);
         assertEquals("Favourite List is Empty..", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ListView) main.findViewById(R.id.favlist)).getAdapter().getCount());
-        main.getActionBar().selectTab(main.getActionBar().getTabAt(0));
-        App.idle();
+        App.selectTab(main, 0);
         Detail_Activity detail = open(1);
         click(detail, R.id.imageView2);
         click(detail, R.id.checkBox1);
-        main.getActionBar().selectTab(main.getActionBar().getTabAt(1));
-        App.idle();
+        App.selectTab(main, 1);
         ListView list = main.findViewById(R.id.favlist);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("आधी पोटोबा, मग विठोबा.", list.getAdapter().getItem(0));

@@ -32,12 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MainActivityTest {
     private final MainActivity main = App.main();
 
-    private Fragment selectTab(int index) {
-        main.getActionBar().selectTab(main.getActionBar().getTabAt(index));
-        App.idle();
-        return main.getFragmentManager().findFragmentById(R.id.tabcontainer);
-    }
-
     @Test
     public void tabsShowTheirFragmentsAndKeepTheSameInstance() {
         ActionBar bar = main.getActionBar();
@@ -47,9 +41,9 @@ public class MainActivityTest {
         assertEquals("संपर्क", bar.getTabAt(2).getText());
         Fragment first = main.getFragmentManager().findFragmentById(R.id.tabcontainer);
         assertTrue(first instanceof TypesFragment);
-        assertTrue(selectTab(1) instanceof FavouritesFragment);
-        assertTrue(selectTab(2) instanceof AboutFragment);
-        assertSame(first, selectTab(0));
+        assertTrue(App.selectTab(main, 1) instanceof FavouritesFragment);
+        assertTrue(App.selectTab(main, 2) instanceof AboutFragment);
+        assertSame(first, App.selectTab(main, 0));
         assertTrue(first.getView().isShown());
     }
 
@@ -71,7 +65,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutTabShowsItsBanner() {
-        ImageView banner = selectTab(2).getView().findViewById(R.id.BannerImg);
+        ImageView banner = App.selectTab(main, 2).getView().findViewById(R.id.BannerImg);
         assertTrue(banner.isShown());
         assertNotNull(banner.getDrawable());
     }
@@ -80,9 +74,9 @@ public class MainActivityTest {
     public void everyBannerOpensTheStorePage() {
         assertOpensStorePage(main, main.findViewById(R.id.image));
         assertOpensStorePage(main, main.findViewById(R.id.image1));
-        assertOpensStorePage(main, selectTab(1).getView().findViewById(R.id.BannerImg));
-        assertOpensStorePage(main, selectTab(2).getView().findViewById(R.id.BannerImg));
-        selectTab(0);
+        assertOpensStorePage(main, App.selectTab(main, 1).getView().findViewById(R.id.BannerImg));
+        assertOpensStorePage(main, App.selectTab(main, 2).getView().findViewById(R.id.BannerImg));
+        App.selectTab(main, 0);
         Alllist_fragment all = App.tapGrid(main, 5, Alllist_fragment.class);
         assertOpensStorePage(all, all.findViewById(R.id.BannerImg));
     }
